@@ -31,8 +31,7 @@ public class WebViewManager {
 
   /**
    * Holds no anonymous class of its own: javac would name one after the WebViewManager$MultiWebChromeClient$N
-   * files, so it creates those by name. Its dialogs close only by their buttons, so each JsResult is
-   * answered once.
+   * files, so it creates those by name.
    */
   public static class MultiWebChromeClient extends WebChromeClient {
     public final WebViewManager this$0;
@@ -55,23 +54,28 @@ public class WebViewManager {
       return true;
     }
 
+    /**
+     * The page's dialogs close only by their buttons, so each JsResult is answered once.
+     */
+    private AlertDialog.Builder jsDialog(String message) {
+      return new AlertDialog.Builder(this$0.activity)
+          .setMessage(message)
+          .setCancelable(false);
+    }
+
     @Override
     public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-      new AlertDialog.Builder(this$0.activity)
-          .setMessage(message)
+      jsDialog(message)
           .setPositiveButton(android.R.string.ok, new WebViewManager$MultiWebChromeClient$2(this, result))
-          .setCancelable(false)
           .show();
       return true;
     }
 
     @Override
     public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
-      new AlertDialog.Builder(this$0.activity)
-          .setMessage(message)
+      jsDialog(message)
           .setPositiveButton(android.R.string.ok, new WebViewManager$MultiWebChromeClient$4(this, result))
           .setNegativeButton(android.R.string.cancel, new WebViewManager$MultiWebChromeClient$3(this, result))
-          .setCancelable(false)
           .show();
       return true;
     }

@@ -42,6 +42,12 @@ public class MainActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
+  /** A dialog button's listener runs once the paused main looper has idled. */
+  static void click(AlertDialog dialog, int button) {
+    dialog.getButton(button).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
   @Test
   public void launchLoadsTheSiteInTheSetUpWebView() throws Exception {
     MainActivity activity = launch();
@@ -86,8 +92,7 @@ public class MainActivityTest {
     pressBack(activity);
     AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
     assertEquals(activity.getString(R.string.exit_question), shadowOf(dialog).getMessage());
-    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    click(dialog, AlertDialog.BUTTON_POSITIVE);
 
     assertTrue(activity.isFinishing());
     assertTrue(ShadowProcess.wasKilled(Process.myPid()));
@@ -99,8 +104,7 @@ public class MainActivityTest {
 
     pressBack(activity);
     AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-    dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    click(dialog, AlertDialog.BUTTON_NEGATIVE);
 
     assertFalse(dialog.isShowing());
     assertFalse(activity.isFinishing());

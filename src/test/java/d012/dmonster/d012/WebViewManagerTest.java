@@ -40,11 +40,6 @@ public class WebViewManagerTest {
     return dialog;
   }
 
-  void click(AlertDialog dialog, int button) {
-    dialog.getButton(button).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
   @Test
   public void newWindowHandsItsUrlsToAnotherApp() {
     WebView.WebViewTransport transport = activity.webView.new WebViewTransport();
@@ -62,7 +57,7 @@ public class WebViewManagerTest {
   @Test
   public void alertOkConfirms() {
     assertTrue(client.onJsAlert(activity.webView, AppData.URL, "Saved", result));
-    click(shownDialog("Saved"), AlertDialog.BUTTON_POSITIVE);
+    MainActivityTest.click(shownDialog("Saved"), AlertDialog.BUTTON_POSITIVE);
 
     assertTrue(answered[0]);
     assertTrue(result.getResult());
@@ -71,12 +66,12 @@ public class WebViewManagerTest {
   @Test
   public void confirmOkConfirmsAndCancelCancels() {
     assertTrue(client.onJsConfirm(activity.webView, AppData.URL, "Delete?", result));
-    click(shownDialog("Delete?"), AlertDialog.BUTTON_POSITIVE);
+    MainActivityTest.click(shownDialog("Delete?"), AlertDialog.BUTTON_POSITIVE);
     assertTrue(result.getResult());
 
     JsResult cancelled = new JsResult(r -> { });
     client.onJsConfirm(activity.webView, AppData.URL, "Delete?", cancelled);
-    click(shownDialog("Delete?"), AlertDialog.BUTTON_NEGATIVE);
+    MainActivityTest.click(shownDialog("Delete?"), AlertDialog.BUTTON_NEGATIVE);
     assertTrue(shadowOf(cancelled).wasCancelled());
   }
 }
