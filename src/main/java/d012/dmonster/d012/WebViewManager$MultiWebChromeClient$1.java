@@ -37,14 +37,14 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
         this.this$1 = webChromeClient;
         if (incrementalChange != null) {
             // A hot-swapped version supplies the constructor arguments and then runs its own body
-            Object[] initArgs = (Object[]) incrementalChange._access$dispatch(
+            Object[] initArgs = (Object[]) incrementalChange.access$dispatch(
                     "init$args.([Ld012/dmonster/d012/WebViewManager$MultiWebChromeClient$1;Ld012/dmonster/d012/WebViewManager$MultiWebChromeClient;[Ljava/lang/Object;)Ljava/lang/Object;",
                     new Object[]{null, webChromeClient, new Object[0]});
             // The first element returned holds the argument list for the body. Its slot 0 was
             // passed as null and must hold the new instance before the body runs.
             Object[] bodyArgs = (Object[]) initArgs[0];
             bodyArgs[0] = this;
-            incrementalChange._access$dispatch(
+            incrementalChange.access$dispatch(
                     "init$body.(Ld012/dmonster/d012/WebViewManager$MultiWebChromeClient$1;Ld012/dmonster/d012/WebViewManager$MultiWebChromeClient;[Ljava/lang/Object;)V",
                     bodyArgs);
         }
@@ -61,7 +61,7 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
         // in one call.
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return (Boolean) incrementalChange._access$dispatch(
+            return (Boolean) incrementalChange.access$dispatch(
                     "shouldOverrideUrlLoading.(Landroid/webkit/WebView;Ljava/lang/String;)Z", new Object[]{this, view,
                             url});
         }

@@ -23,12 +23,12 @@ public class WebViewManager$MultiWebChromeClient$4 implements DialogInterface.On
         this.val$result = jsResult;
         if (incrementalChange != null) {
             // A hot-swapped version supplies the constructor arguments and then runs its own body
-            Object[] initArgs = (Object[]) incrementalChange._access$dispatch(
+            Object[] initArgs = (Object[]) incrementalChange.access$dispatch(
                     "init$args.([Ld012/dmonster/d012/WebViewManager$MultiWebChromeClient$4;Ld012/dmonster/d012/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)Ljava/lang/Object;",
                     new Object[]{null, webChromeClient, jsResult, new Object[0]});
             Object[] bodyArgs = (Object[]) initArgs[0];
             bodyArgs[0] = this;
-            incrementalChange._access$dispatch(
+            incrementalChange.access$dispatch(
                     "init$body.(Ld012/dmonster/d012/WebViewManager$MultiWebChromeClient$4;Ld012/dmonster/d012/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)V",
                     bodyArgs);
         }
@@ -43,7 +43,7 @@ public class WebViewManager$MultiWebChromeClient$4 implements DialogInterface.On
     public void onClick(DialogInterface dialogInterface, int which) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch(
+            incrementalChange.access$dispatch(
                     "onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialogInterface, which});
         } else {
             val$result.confirm();

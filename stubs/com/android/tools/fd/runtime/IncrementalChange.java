@@ -5,5 +5,5 @@ package com.android.tools.fd.runtime;
  * A hot-swapped version of a class; calls reach it by the key of the method they stand for.
  */
 public interface IncrementalChange {
-  Object _access$dispatch(String key, Object... args);
+  Object access$dispatch(String key, Object... args);
 }
