@@ -15,7 +15,7 @@ public class MainActivity extends Activity {
     Logger.appStart(this);
 
     setContentView(R.layout.activity_main);
-    webView = (WebView) findViewById(R.id.webView);
+    webView = findViewById(R.id.webView);
     new WebViewManager(this, webView);
     webView.loadUrl(AppData.URL);
   }

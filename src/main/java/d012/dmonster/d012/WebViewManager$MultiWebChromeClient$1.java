@@ -89,7 +89,7 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            constructorKey, Integer.valueOf(constructorKey.hashCode()),
+                            constructorKey, constructorKey.hashCode(),
                             "d012/dmonster/d012/WebViewManager$MultiWebChromeClient$1"));
             }
         } catch (Throwable thrown) {
@@ -129,7 +129,7 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
                     result = null;
                     break;
                 case -968324284:
-                    result = new Boolean(instance.super$shouldOverrideUrlLoading((WebView) args[0], (String) args[1]));
+                    result = instance.super$shouldOverrideUrlLoading((WebView) args[0], (String) args[1]);
                     break;
                 case -931416417:
                     instance.super$onReceivedHttpAuthRequest((WebView) args[0], (HttpAuthHandler) args[1],
@@ -152,7 +152,7 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
                     result = null;
                     break;
                 case 367882204:
-                    result = new Boolean(instance.super$shouldOverrideKeyEvent((WebView) args[0], (KeyEvent) args[1]));
+                    result = instance.super$shouldOverrideKeyEvent((WebView) args[0], (KeyEvent) args[1]);
                     break;
                 case 756225189:
                     instance.super$onReceivedError((WebView) args[0], ((Number) args[1]).intValue(), (String) args[2],
@@ -177,7 +177,7 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
                     result = null;
                     break;
                 case 1814730534:
-                    result = new Boolean(instance.super$equals(args[0]));
+                    result = instance.super$equals(args[0]);
                     break;
                 case 1835642644:
                     instance.super$onPageFinished((WebView) args[0], (String) args[1]);
@@ -192,7 +192,7 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            methodKey, Integer.valueOf(methodKey.hashCode()),
+                            methodKey, methodKey.hashCode(),
                             "d012/dmonster/d012/WebViewManager$MultiWebChromeClient$1"));
             }
             return result;

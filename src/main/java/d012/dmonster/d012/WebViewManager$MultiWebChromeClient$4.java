@@ -70,7 +70,7 @@ public class WebViewManager$MultiWebChromeClient$4 implements DialogInterface.On
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            constructorKey, Integer.valueOf(constructorKey.hashCode()),
+                            constructorKey, constructorKey.hashCode(),
                             "d012/dmonster/d012/WebViewManager$MultiWebChromeClient$4"));
             }
         } catch (Throwable thrown) {
@@ -103,14 +103,14 @@ public class WebViewManager$MultiWebChromeClient$4 implements DialogInterface.On
                     result = null;
                     break;
                 case 1814730534:
-                    result = new Boolean(instance.super$equals(args[0]));
+                    result = instance.super$equals(args[0]);
                     break;
                 case 2025021518:
                     result = instance.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            methodKey, Integer.valueOf(methodKey.hashCode()),
+                            methodKey, methodKey.hashCode(),
                             "d012/dmonster/d012/WebViewManager$MultiWebChromeClient$4"));
             }
             return result;
